@@ -34,7 +34,7 @@ public class EmeraldLanternArsenal implements ModInitializer {
     public static final class_1299<LaserEntity> LASER_ENTITY_TYPE = class_2378.method_39197(
             class_7923.field_41177,
             LASER_ENTITY_TYPE_KEY,
-            FabricEntityTypeBuilder.create(class_1311.field_17715, LaserEntity::new)
+            FabricEntityTypeBuilder.<LaserEntity>create(class_1311.field_17715, LaserEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(4).trackedUpdateRate(20)
                     .build(LASER_ENTITY_TYPE_KEY)

@@ -1,0 +1,127 @@
+package altelin;
+
+import static altelin.EmeraldLanternArsenal.*;
+import static altelin.item.EmeraldLanternArsenalItem.*;
+import static net.minecraft.class_1268.*;
+import static net.minecraft.class_1269.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.fabricmc.loader.Launcher;
+import net.minecraft.*;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+// The mod as the launcher loads it; a right-click is the item's use, a flight is world ticks
+class EmeraldLanternArsenalTest {
+    final class_3218 world = new class_3218();
+    final class_1657 player = new class_1657(world);
+
+    @BeforeAll
+    static void load() throws Exception {
+        Launcher.load();
+    }
+
+    static class_1799 ring(int charge) {
+        var ring = new class_1799(EmeraldLanternArsenal_ITEM);
+        setCharge(ring, charge);
+        return ring;
+    }
+
+    static <T> T registered(class_2378<T> registry, class_5321<class_2378<T>> registryKey, String path) {
+        return registry.method_29107(class_5321.method_29179(registryKey, class_2960.method_60655(MOD_ID, path)));
+    }
+
+    class_1269 use(class_1937 world, class_1268 hand) {
+        return player.method_5998(hand).method_7909().method_7836(world, player, hand);
+    }
+
+    class_1297 shoot(float pitch) {
+        player.pitch = pitch;
+        player.method_31548().method_5447(0, ring(50));
+        use(world, field_5808);
+        return world.entities.get(world.entities.size() - 1);
+    }
+
+    @Test
+    void loadRegistersItemsTabsAndRenderer() {
+        var items = List.of(EmeraldLanternArsenal_ITEM, BATTERY_ITEM);
+        assertEquals(items, List.of(registered(class_7923.field_41178, class_7924.field_41197, "altelin"),
+            registered(class_7923.field_41178, class_7924.field_41197, "lantern_battery")));
+        assertEquals(List.of(1, 16), items.stream().map(class_1792::method_7882).toList());
+        assertSame(LASER_ENTITY_TYPE, registered(class_7923.field_41177, class_7924.field_41266, "laser"));
+        assertEquals(List.of(items.subList(0, 1), items.subList(1, 2)), List.copyOf(Launcher.TABS.values()));
+        assertInstanceOf(class_953.class, Launcher.RENDERERS.get(LASER_ENTITY_TYPE));
+    }
+
+    @Test
+    void ringFiresFor50ChargeOnTheServer() {
+        player.method_31548().method_5447(0, ring(49));
+        assertEquals(field_5814, use(world, field_5808));
+        var ring = ring(100);
+        player.method_31548().method_5447(0, ring);
+        assertEquals(List.of(field_5812, field_5812), List.of(use(world, field_5808), use(new class_1937(true), field_5808)));
+        assertEquals("[Ring charge too low!]", player.messages.toString());
+        assertEquals(50, getCharge(ring));
+        assertSame(player, ((class_3857) world.entities.get(0)).method_24921());
+        assertEquals(1, world.entities.size());
+    }
+
+    @Test
+    void batteryRechargesTheRingInTheInventory() {
+        var batteries = new class_1799(BATTERY_ITEM, 3);
+        player.method_31548().method_5447(40, batteries);
+        assertEquals(field_5814, use(world, field_5810));
+        var ring = ring(0);
+        player.method_31548().method_5447(7, ring);
+        assertEquals(field_5812, use(world, field_5810));
+        assertEquals(List.of(2000, 2), List.of(getCharge(ring), batteries.method_7947()));
+        assertEquals(List.of(class_3417.field_14891), world.sounds);
+        setCharge(ring, 9000);
+        assertEquals(List.of(field_5812, field_5814), List.of(use(world, field_5810), use(world, field_5810)));
+        assertEquals(List.of(10000, 1), List.of(getCharge(ring), batteries.method_7947()));
+        assertEquals("[No ring found in inventory!, Ring recharged to 2000/10000!, Ring recharged to 10000/10000!, "
+            + "Ring is already fully charged!]", player.messages.toString());
+        player.method_31549().field_7477 = true;
+        setCharge(ring, 0);
+        use(world, field_5810);
+        assertEquals(List.of(2000, 1), List.of(getCharge(ring), batteries.method_7947()));
+    }
+
+    @Test
+    void laserDamagesWhatItHitsAndLastsForAtMost100Ticks() {
+        var target = new class_1309(world);
+        target.method_5814(0, 0, 5);
+        world.method_8649(target);
+        shoot(0);
+        world.method_18765();
+        world.method_18765();
+        assertEquals(8, target.method_6032());
+        assertEquals(List.of(class_8111.field_42349, player), List.of(target.method_6081().type().key(), target.method_6081().attacker()));
+        assertEquals(List.of(class_2398.field_11211, 10), List.of(world.particles.get(0).type(), world.particles.get(0).count()));
+        assertEquals(List.of(target), world.entities);
+        shoot(90);
+        world.method_18765();
+        assertEquals(List.of(target), world.entities);
+        assertEquals(2, world.particles.size());
+        var laser = shoot(-90);
+        for (int tick = 0; tick < 100; tick++) world.method_18765();
+        assertTrue(world.entities.contains(laser));
+        world.method_18765();
+        assertEquals(List.of(target), world.entities);
+        var client = new class_1937(true);
+        LASER_ENTITY_TYPE.method_5883(client).method_5773();
+        assertEquals(1, client.particles.size());
+    }
+
+    @Test
+    void chargeIsKeptPerStackUpTo10000AndShownInTheTooltip() {
+        assertEquals(List.of(10000, 0), List.of(getCharge(ring(20000)), getCharge(new class_1799(EmeraldLanternArsenal_ITEM))));
+        List<class_2561> tooltip = new ArrayList<>();
+        EmeraldLanternArsenal_ITEM.appendTooltip(ring(2500), null, tooltip, null);
+        assertEquals("Charge: 2500/10000 (25%)", tooltip.get(1).getString());
+        assertTrue(EmeraldLanternArsenal_ITEM.method_7886(null) && BATTERY_ITEM.method_7886(null));
+    }
+}
