@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResult.
+// Stand-in: Minecraft's ActionResult.
 package net.minecraft;
 
 public enum class_1269 { field_5812, field_5814, field_5811 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, eyes 1.62 up, a box 0.6 wide and 1.8 tall.
+// Stand-in: Minecraft's LivingEntity.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
@@ -17,7 +17,7 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
-    // Whether the path from p by d passes through the box
+    // Whether the path from p by d passes through the box, 0.6 wide and 1.8 tall
     boolean crosses(double[] p, double[] d) {
         double[] min = {x - 0.3, y, z - 0.3}, max = {x + 0.3, y + 1.8, z + 0.3};
         double enter = 0, exit = 1;

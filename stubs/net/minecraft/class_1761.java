@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup, a creative tab, and its Entries.
+// Stand-in: Minecraft's ItemGroup, a creative tab, and its Entries.
 package net.minecraft;
 
 public class class_1761 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, its Settings and TooltipContext.
+// Stand-in: Minecraft's Item, its Settings and TooltipContext.
 package net.minecraft;
 
 import java.util.List;
@@ -16,7 +16,6 @@ public class class_1792 {
         private int maxCount = 64;
 
         public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
-        // The registry that the item is put in holds its key
         public class_1793 method_63686(class_5321<class_1792> key) { return this; }
     }
 

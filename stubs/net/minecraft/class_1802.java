@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items.
+// Stand-in: Minecraft's Items.
 package net.minecraft;
 
 public class class_1802 { public static final class_1792 field_8687 = new class_1792(new class_1792.class_1793()); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes.
+// Stand-in: Minecraft's ParticleTypes.
 package net.minecraft;
 
 public enum class_2398 { field_11211 }

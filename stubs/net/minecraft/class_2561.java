@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text; colours are for the renderer, which it lacks.
+// Stand-in: Minecraft's Text; colours are the renderer's.
 package net.minecraft;
 
 public record class_2561(String getString) {

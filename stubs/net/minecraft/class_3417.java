@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents.
+// Stand-in: Minecraft's SoundEvents.
 package net.minecraft;
 
 public enum class_3417 { field_14891 }

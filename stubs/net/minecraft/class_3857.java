@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrownItemEntity and ProjectileEntity: flies by its velocity and hits.
+// Stand-in: Minecraft's ThrownItemEntity and ProjectileEntity.
 package net.minecraft;
 
 import java.util.List;

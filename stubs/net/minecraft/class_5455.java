@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DynamicRegistryManager: a world's damage types.
+// Stand-in: Minecraft's DynamicRegistryManager.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlyingItemEntityRenderer.
+// Stand-in: Minecraft's FlyingItemEntityRenderer.
 package net.minecraft;
 
-public class class_953<T extends class_1297> extends class_897<T> { public class_953(class_5617.class_5618 context) {} }
+public class class_953 { public class_953(class_5617.class_5618 context) {} }

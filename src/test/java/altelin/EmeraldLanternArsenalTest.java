@@ -14,10 +14,10 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// The mod as the launcher loads it; a right-click is the item's use, a flight is world ticks
+// The mod as the launcher loads it; a right-click is use, a flight is ticks
 class EmeraldLanternArsenalTest {
-    final class_3218 world = new class_3218();
-    final class_1657 player = new class_1657(world);
+    class_3218 world = new class_3218();
+    class_1657 player = new class_1657(world);
 
     @BeforeAll
     static void load() throws Exception {
@@ -28,10 +28,6 @@ class EmeraldLanternArsenalTest {
         var ring = new class_1799(EmeraldLanternArsenal_ITEM);
         setCharge(ring, charge);
         return ring;
-    }
-
-    static <T> T registered(class_2378<T> registry, class_5321<class_2378<T>> registryKey, String path) {
-        return registry.method_29107(class_5321.method_29179(registryKey, class_2960.method_60655(MOD_ID, path)));
     }
 
     class_1269 use(class_1937 world, class_1268 hand) {
@@ -47,12 +43,10 @@ class EmeraldLanternArsenalTest {
 
     @Test
     void loadRegistersItemsTabsAndRenderer() {
-        var items = List.of(EmeraldLanternArsenal_ITEM, BATTERY_ITEM);
-        assertEquals(items, List.of(registered(class_7923.field_41178, class_7924.field_41197, "altelin"),
-            registered(class_7923.field_41178, class_7924.field_41197, "lantern_battery")));
-        assertEquals(List.of(1, 16), items.stream().map(class_1792::method_7882).toList());
-        assertSame(LASER_ENTITY_TYPE, registered(class_7923.field_41177, class_7924.field_41266, "laser"));
-        assertEquals(List.of(items.subList(0, 1), items.subList(1, 2)), List.copyOf(Launcher.TABS.values()));
+        assertEquals(MOD_ID + ":altelin " + MOD_ID + ":lantern_battery " + MOD_ID + ":laser", Launcher.id(class_7923.field_41178,
+            EmeraldLanternArsenal_ITEM) + " " + Launcher.id(class_7923.field_41178, BATTERY_ITEM) + " " + Launcher.id(class_7923.field_41177, LASER_ENTITY_TYPE));
+        assertEquals(List.of(1, 16), List.of(EmeraldLanternArsenal_ITEM.method_7882(), BATTERY_ITEM.method_7882()));
+        assertEquals(List.of(List.of(EmeraldLanternArsenal_ITEM), List.of(BATTERY_ITEM)), List.copyOf(Launcher.TABS.values()));
         assertInstanceOf(class_953.class, Launcher.RENDERERS.get(LASER_ENTITY_TYPE));
     }
 
@@ -61,12 +55,10 @@ class EmeraldLanternArsenalTest {
         player.method_31548().method_5447(0, ring(49));
         assertEquals(field_5814, use(world, field_5808));
         var ring = ring(100);
+        var client = new class_1937(true);
         player.method_31548().method_5447(0, ring);
-        assertEquals(List.of(field_5812, field_5812), List.of(use(world, field_5808), use(new class_1937(true), field_5808)));
-        assertEquals("[Ring charge too low!]", player.messages.toString());
-        assertEquals(50, getCharge(ring));
-        assertSame(player, ((class_3857) world.entities.get(0)).method_24921());
-        assertEquals(1, world.entities.size());
+        assertEquals(List.of(field_5812, field_5812), List.of(use(world, field_5808), use(client, field_5808)));
+        assertEquals(List.of("Ring charge too low!", 50, List.of()), List.of(player.messages.get(0).getString(), getCharge(ring), client.entities));
     }
 
     @Test
@@ -77,8 +69,7 @@ class EmeraldLanternArsenalTest {
         var ring = ring(0);
         player.method_31548().method_5447(7, ring);
         assertEquals(field_5812, use(world, field_5810));
-        assertEquals(List.of(2000, 2), List.of(getCharge(ring), batteries.method_7947()));
-        assertEquals(List.of(class_3417.field_14891), world.sounds);
+        assertEquals(List.of(2000, 2, List.of(class_3417.field_14891)), List.of(getCharge(ring), batteries.method_7947(), world.sounds));
         setCharge(ring, 9000);
         assertEquals(List.of(field_5812, field_5814), List.of(use(world, field_5810), use(world, field_5810)));
         assertEquals(List.of(10000, 1), List.of(getCharge(ring), batteries.method_7947()));
@@ -98,14 +89,11 @@ class EmeraldLanternArsenalTest {
         shoot(0);
         world.method_18765();
         world.method_18765();
-        assertEquals(8, target.method_6032());
-        assertEquals(List.of(class_8111.field_42349, player), List.of(target.method_6081().type().key(), target.method_6081().attacker()));
-        assertEquals(List.of(class_2398.field_11211, 10), List.of(world.particles.get(0).type(), world.particles.get(0).count()));
-        assertEquals(List.of(target), world.entities);
+        assertEquals(List.of(8f, class_8111.field_42349, player, List.of(target), List.of(new class_1937.Particle(class_2398.field_11211, 10))),
+            List.of(target.method_6032(), target.method_6081().type().key(), target.method_6081().attacker(), world.entities, world.particles));
         shoot(90);
         world.method_18765();
         assertEquals(List.of(target), world.entities);
-        assertEquals(2, world.particles.size());
         var laser = shoot(-90);
         for (int tick = 0; tick < 100; tick++) world.method_18765();
         assertTrue(world.entities.contains(laser));

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader starting Minecraft: loads the mod from fabric.mod.json, then plays a short session.
+// Stand-in: Fabric Loader starting Minecraft, and a short session.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -12,15 +12,19 @@ import net.minecraft.*;
 
 public final class Launcher {
     public static final Map<class_5321<class_1761>, List<class_1792>> TABS = new LinkedHashMap<>();
-    public static final Map<class_1299<?>, class_897<?>> RENDERERS = new HashMap<>();
+    public static final Map<class_1299<?>, Object> RENDERERS = new HashMap<>();
 
-    // The main entrypoints, then the client ones, then the tabs and the renderers; once a run
+    // Entrypoints, tabs and renderers, once a run
     public static void load() throws Exception {
         if (!TABS.isEmpty()) return;
         JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json")))
             .getAsJsonObject().getAsJsonObject("entrypoints");
-        for (JsonElement name : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(name)).onInitialize();
-        for (JsonElement name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(name)).onInitializeClient();
+        for (String side : List.of("main", "client")) {
+            for (JsonElement name : entrypoints.getAsJsonArray(side)) {
+                Object entrypoint = Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
+                if (side.equals("main")) ((ModInitializer) entrypoint).onInitialize(); else ((ClientModInitializer) entrypoint).onInitializeClient();
+            }
+        }
         for (class_5321<class_1761> tab : List.of(class_7706.field_40202, class_7706.field_41060)) {
             TABS.put(tab, new ArrayList<>());
             ItemGroupEvents.modifyEntriesEvent(tab).listeners.forEach(listener -> listener.modifyEntries(TABS.get(tab)::add));
@@ -28,14 +32,10 @@ public final class Launcher {
         EntityRendererRegistry.FACTORIES.forEach((type, factory) -> RENDERERS.put(type, factory.create(new class_5617.class_5618())));
     }
 
-    private static Object create(JsonElement name) throws Exception {
-        return Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
-    }
-
-    // A survival player, the ring in hand and 4 batteries in the other, uses ring, battery, ring at a target 5 blocks ahead
+    // A survival player uses the ring, a battery, the ring; a target is 5 blocks ahead
     public static void main(String[] args) throws Exception {
         load();
-        TABS.forEach((tab, items) -> items.forEach(item -> System.out.println(tab.value() + " tab: " + id(item))));
+        TABS.forEach((tab, items) -> System.out.println(tab.value() + " tab: " + items.stream().map(item -> id(class_7923.field_41178, item)).toList()));
         class_3218 world = new class_3218();
         class_1657 player = new class_1657(world);
         class_1799 ring = new class_1799(TABS.get(class_7706.field_40202).get(0));
@@ -44,24 +44,24 @@ public final class Launcher {
         class_1309 target = new class_1309(world);
         target.method_5814(0, 0, 5);
         world.method_8649(target);
+        List<List<?>> shown = List.of(player.messages, world.sounds, world.particles);
         for (class_1268 hand : List.of(class_1268.field_5808, class_1268.field_5810, class_1268.field_5808)) {
             class_1792 item = player.method_5998(hand).method_7909();
-            System.out.println("Player uses " + id(item) + ": " + item.method_7836(world, player, hand));
-            show(List.of(player.messages, world.sounds, world.particles));
+            System.out.println("Player uses " + id(class_7923.field_41178, item) + ": " + item.method_7836(world, player, hand));
+            show(shown);
         }
         for (int tick = 1; world.entities.size() > 1; tick++) { // until the target is alone
             world.method_18765();
             System.out.println("Tick " + tick + ": target health " + target.method_6032());
-            show(List.of(player.messages, world.sounds, world.particles));
+            show(shown);
         }
         List<class_2561> tooltip = new ArrayList<>();
         ring.method_7909().appendTooltip(ring, null, tooltip, null);
-        System.out.println("Ring tooltip:");
-        show(List.of(tooltip));
+        tooltip.forEach(line -> System.out.println("Ring tooltip: " + line));
     }
 
-    private static class_2960 id(class_1792 item) {
-        return class_7923.field_41178.method_47983(item).key().value();
+    public static <T> class_2960 id(class_2378<T> registry, T entry) {
+        return registry.method_47983(entry).key().value();
     }
 
     private static void show(List<List<?>> lists) {

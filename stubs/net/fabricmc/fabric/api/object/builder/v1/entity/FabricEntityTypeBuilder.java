@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder; size and tracking are for renderer and network, which it lacks.
+// Stand-in: Fabric API's FabricEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.*;
