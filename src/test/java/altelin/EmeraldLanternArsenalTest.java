@@ -14,7 +14,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// The mod as the launcher loads it; a right-click is use, a flight is ticks
+// The mod as the launcher loads it
 class EmeraldLanternArsenalTest {
     class_3218 world = new class_3218();
     class_1657 player = new class_1657(world);
@@ -58,7 +58,8 @@ class EmeraldLanternArsenalTest {
         var client = new class_1937(true);
         player.method_31548().method_5447(0, ring);
         assertEquals(List.of(field_5812, field_5812), List.of(use(world, field_5808), use(client, field_5808)));
-        assertEquals(List.of("Ring charge too low!", 50, List.of()), List.of(player.messages.get(0).getString(), getCharge(ring), client.entities));
+        assertEquals(List.of("Ring charge too low!", 50, List.of(), 1, player), List.of(player.messages.get(0).getString(), getCharge(ring),
+            client.entities, world.entities.size(), ((class_3857) world.entities.get(0)).method_24921()));
     }
 
     @Test

@@ -17,7 +17,7 @@ public final class Launcher {
     // Entrypoints, tabs and renderers, once a run
     public static void load() throws Exception {
         if (!TABS.isEmpty()) return;
-        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json")))
+        var entrypoints = JsonParser.parseReader(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json")))
             .getAsJsonObject().getAsJsonObject("entrypoints");
         for (String side : List.of("main", "client")) {
             for (JsonElement name : entrypoints.getAsJsonArray(side)) {
@@ -36,17 +36,17 @@ public final class Launcher {
     public static void main(String[] args) throws Exception {
         load();
         TABS.forEach((tab, items) -> System.out.println(tab.value() + " tab: " + items.stream().map(item -> id(class_7923.field_41178, item)).toList()));
-        class_3218 world = new class_3218();
-        class_1657 player = new class_1657(world);
-        class_1799 ring = new class_1799(TABS.get(class_7706.field_40202).get(0));
+        var world = new class_3218();
+        var player = new class_1657(world);
+        var ring = new class_1799(TABS.get(class_7706.field_40202).get(0));
         player.method_31548().method_5447(0, ring);
         player.method_31548().method_5447(40, new class_1799(TABS.get(class_7706.field_41060).get(0), 4));
-        class_1309 target = new class_1309(world);
+        var target = new class_1309(world);
         target.method_5814(0, 0, 5);
         world.method_8649(target);
         List<List<?>> shown = List.of(player.messages, world.sounds, world.particles);
         for (class_1268 hand : List.of(class_1268.field_5808, class_1268.field_5810, class_1268.field_5808)) {
-            class_1792 item = player.method_5998(hand).method_7909();
+            var item = player.method_5998(hand).method_7909();
             System.out.println("Player uses " + id(class_7923.field_41178, item) + ": " + item.method_7836(world, player, hand));
             show(shown);
         }
@@ -55,7 +55,7 @@ public final class Launcher {
             System.out.println("Tick " + tick + ": target health " + target.method_6032());
             show(shown);
         }
-        List<class_2561> tooltip = new ArrayList<>();
+        var tooltip = new ArrayList<class_2561>();
         ring.method_7909().appendTooltip(ring, null, tooltip, null);
         tooltip.forEach(line -> System.out.println("Ring tooltip: " + line));
     }
