@@ -22,9 +22,10 @@ public class class_1309 extends class_1297 {
         double[] min = {x - 0.3, y, z - 0.3}, max = {x + 0.3, y + 1.8, z + 0.3};
         double enter = 0, exit = 1;
         for (int i = 0; i < 3; i++) {
-            if (d[i] == 0 && (p[i] < min[i] || p[i] > max[i])) return false;
+            if (d[i] == 0) { if (p[i] < min[i] || p[i] > max[i]) return false; continue; }
             double a = (min[i] - p[i]) / d[i], b = (max[i] - p[i]) / d[i];
-            if (d[i] != 0) { enter = Math.max(enter, Math.min(a, b)); exit = Math.min(exit, Math.max(a, b)); }
+            enter = Math.max(enter, Math.min(a, b));
+            exit = Math.min(exit, Math.max(a, b));
         }
         return enter <= exit;
     }
