@@ -10,7 +10,7 @@ public class class_1792 {
     public int method_7882() { return maxCount; }
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
     public boolean method_7886(class_1799 stack) { return false; }
-    public void appendTooltip(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) {}
+    public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) {}
 
     public static class class_1793 {
         private int maxCount = 64;

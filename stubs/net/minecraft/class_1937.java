@@ -17,9 +17,7 @@ public class class_1937 {
 
     public void method_43128(class_1657 except, double x, double y, double z, class_3417 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); }
 
-    public void method_8466(class_2398 type, boolean force, boolean canSpawnOnMinimal, double x, double y, double z, double vx, double vy, double vz) {
-        particles.add(new Particle(type, 1));
-    }
+    public void method_8466(class_2398 type, boolean force, boolean canSpawnOnMinimal, double x, double y, double z, double vx, double vy, double vz) { particles.add(new Particle(type, 1)); }
 
     // One game tick of each entity
     public void method_18765() { List.copyOf(entities).forEach(class_1297::method_5773); }

@@ -109,8 +109,9 @@ class EmeraldLanternArsenalTest {
     void chargeIsKeptPerStackUpTo10000AndShownInTheTooltip() {
         assertEquals(List.of(10000, 0), List.of(getCharge(ring(20000)), getCharge(new class_1799(EmeraldLanternArsenal_ITEM))));
         List<class_2561> tooltip = new ArrayList<>();
-        EmeraldLanternArsenal_ITEM.appendTooltip(ring(2500), null, tooltip, null);
-        assertEquals("Charge: 2500/10000 (25%)", tooltip.get(1).getString());
+        EmeraldLanternArsenal_ITEM.method_7851(ring(2500), null, tooltip, null);
+        BATTERY_ITEM.method_7851(null, null, tooltip, null);
+        assertEquals("Charge: 2500/10000 (25%) Recharges: +2000 energy", tooltip.get(1) + " " + tooltip.get(11));
         assertTrue(EmeraldLanternArsenal_ITEM.method_7886(null) && BATTERY_ITEM.method_7886(null));
     }
 }

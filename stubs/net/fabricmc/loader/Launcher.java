@@ -56,7 +56,7 @@ public final class Launcher {
             show(shown);
         }
         var tooltip = new ArrayList<class_2561>();
-        ring.method_7909().appendTooltip(ring, null, tooltip, null);
+        ring.method_7909().method_7851(ring, null, tooltip, null);
         tooltip.forEach(line -> System.out.println("Ring tooltip: " + line));
     }
 

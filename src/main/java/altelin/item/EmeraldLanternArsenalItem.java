@@ -82,7 +82,8 @@ public class EmeraldLanternArsenalItem extends class_1792 {
         return MAX_CHARGE;
     }
     
-    public void appendTooltip(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
+    @Override
+    public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
         int charge = getCharge(stack);
         int percentage = (charge * 100) / MAX_CHARGE;
         

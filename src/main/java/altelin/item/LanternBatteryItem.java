@@ -84,7 +84,8 @@ public class LanternBatteryItem extends class_1792 {
         return true;
     }
     
-    public void appendTooltip(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
+    @Override
+    public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
         tooltip.add(class_2561.method_43470("Power Battery")
             .method_27695(class_124.field_1060, class_124.field_1067));
         tooltip.add(class_2561.method_43470("Recharges: +" + RECHARGE_AMOUNT + " energy")
