@@ -70,8 +70,7 @@ public class LaserEntity extends class_3857 {
     }
     
     private void spawnParticles() {
-        if (this.method_37908() instanceof class_3218) {
-            class_3218 serverWorld = (class_3218) this.method_37908();
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             serverWorld.method_65096(
                     class_2398.field_11211,
                     this.method_23317(),
