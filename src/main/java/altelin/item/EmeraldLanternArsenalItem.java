@@ -98,7 +98,7 @@ public class EmeraldLanternArsenalItem extends class_1792 {
             .method_27692(class_124.field_1080));
         tooltip.add(class_2561.method_43470("• Creative Flight (in inventory)")
             .method_27692(class_124.field_1080));
-        tooltip.add(class_2561.method_43470("• Laser Shot (right-click, costs 50)")
+        tooltip.add(class_2561.method_43470("• Laser Shot (right-click, costs " + LASER_COST + ")")
             .method_27692(class_124.field_1080));
         tooltip.add(class_2561.method_43470("• Enhanced Armor")
             .method_27692(class_124.field_1080));
